@@ -58,7 +58,7 @@ public class UnityCustomActivity extends UnityPlayerActivity
 
     public static String GetQuery ()
     {
-        return (uri != null) ? uri.getQuery() : "#NoData";
+        return (uri != null && uri.getQuery() != null) ? uri.getQuery() : "#NoData";
     }
 
     public static String GetParameter (String ID)

@@ -25,9 +25,9 @@ public class UnityCustomActivityTest {
 
     @Test
     public void nextLink() {
-        Launch.start(LINK, "next://hall?x=1");
-        assertEquals("OnNewIntent: next://hall?x=1", unity().get(7));
-        assertEquals(List.of("next://hall?x=1", "next", "x=1"), List.of(GetIntentData(), GetScheme(), GetQuery()));
+        Launch.start(LINK, "next://hall");
+        assertEquals("OnNewIntent: next://hall", unity().get(7));
+        assertEquals(List.of("next://hall", "next", "#NoData"), List.of(GetIntentData(), GetScheme(), GetQuery()));
     }
 
     @Test
